@@ -1,0 +1,5 @@
+package com.obmebex.moviezombiefx;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
