@@ -67,9 +67,8 @@ public class EditorTest {
 	public void touchDragsPinchesAndTwistsTheOverlay() {
 		imageMainActivity editor = openEditor();
 		View overlay = editor.findViewById(R.id.imageView);
-		int[] at = new int[2];
-		overlay.getLocationInWindow(at);
-		float x = at[0] + overlay.getWidth() / 2f, y = at[1] + overlay.getHeight() / 2f;
+		float[] centre = overlayCentre(editor);
+		float x = centre[0], y = centre[1];
 		touch(editor, 0, MotionEvent.ACTION_DOWN, x, y);
 		touch(editor, 0, MotionEvent.ACTION_MOVE, x + 30, y + 20);
 		touch(editor, 0, MotionEvent.ACTION_UP, x + 30, y + 20);
@@ -93,10 +92,8 @@ public class EditorTest {
 	@Test
 	public void captureShowsTheFrameWhereItWasDragged() {
 		imageMainActivity editor = openEditor();
-		int[] at = new int[2];
-		editor.findViewById(R.id.imageView).getLocationInWindow(at);
-		View overlay = editor.findViewById(R.id.imageView);
-		float x = at[0] + overlay.getWidth() / 2f, y = at[1] + overlay.getHeight() / 2f;
+		float[] centre = overlayCentre(editor);
+		float x = centre[0], y = centre[1];
 		touch(editor, 0, MotionEvent.ACTION_DOWN, x, y);
 		touch(editor, 0, MotionEvent.ACTION_MOVE, x + 150, y);
 		capture(editor);
@@ -143,6 +140,14 @@ public class EditorTest {
 		assertEquals(area.getHeight(), captured.getHeight());
 		assertEquals(frameColour(R.drawable.t001), centre(captured, 0));
 		assertEquals(PHOTO, captured.getPixel(1, 1));
+	}
+
+	/** Where the overlay's centre lies in the editor's window. */
+	static float[] overlayCentre(imageMainActivity editor) {
+		View overlay = editor.findViewById(R.id.imageView);
+		int[] at = new int[2];
+		overlay.getLocationInWindow(at);
+		return new float[] { at[0] + overlay.getWidth() / 2f, at[1] + overlay.getHeight() / 2f };
 	}
 
 	/** A touch through the editor's window, one x,y pair a finger, the fingers numbered from firstId. */
