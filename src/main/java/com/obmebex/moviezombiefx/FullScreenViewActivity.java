@@ -184,24 +184,29 @@ public class FullScreenViewActivity extends Activity {
 			// than overwrite.
 			String mImagename = "image"+cal.getTimeInMillis()+".png";
 			file = new File(dir, mImagename);	
-			try {
-				OutputStream output = new FileOutputStream(file);
+			try (OutputStream output = new FileOutputStream(file)) {
 				bmp.compress(Bitmap.CompressFormat.PNG, 100, output);
 				output.flush();
-				output.close();
 			} catch (Exception e) {
 				e.printStackTrace();
 				// The dialog is also dismissed in onPostExecute, so a failed save dismisses it
 				// twice.
 				progress.dismiss();
 				Log.i("captureImage call + in catch   ", ""+e);
+				mImagename = null;
 			}		
 			Log.i("asynk call end  ", "from");
 
-			return null;	
+			return mImagename;	
 		}
 		@Override
 		protected void onPostExecute(String result) {				
+			if (result == null) {
+				// Nothing was written, so Save stays for another try.
+				progress.dismiss();
+				Toast.makeText(FullScreenViewActivity.this, "Image not saved...", 0).show();
+				return;
+			}
 
 			// Save is hidden after one run so the same image is written only once per compose.
 			btnSave.setVisibility(Button.GONE);
@@ -221,11 +226,9 @@ public class FullScreenViewActivity extends Activity {
 		String mImagename = "image"+cal.getTimeInMillis()+".png";
 		file = new File(dir, mImagename);
 		
-		try {
-			OutputStream output = new FileOutputStream(file);
+		try (OutputStream output = new FileOutputStream(file)) {
 			bmp.compress(Bitmap.CompressFormat.PNG, 100, output);
 			output.flush();
-			output.close();
 		
 		} catch (Exception e) {
 			e.printStackTrace();

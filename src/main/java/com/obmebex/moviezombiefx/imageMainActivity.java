@@ -207,6 +207,12 @@ public class imageMainActivity extends Activity {
 		super.onResume();
 
 	}
+	@Override
+	protected void onDestroy() {
+		// The timer would otherwise keep posting to this activity long after it is gone.
+		timer.cancel();
+		super.onDestroy();
+	}
 	public class CounterClass extends CountDownTimer
 	{
 		public CounterClass(long millisInFuture, long countDownInterval) {
@@ -282,11 +288,9 @@ public class imageMainActivity extends Activity {
 		String mImagename = "image" + cal.getTimeInMillis() + ".png";
 		file = new File(dir, mImagename);
 
-		try {
-			OutputStream output = new FileOutputStream(file);
+		try (OutputStream output = new FileOutputStream(file)) {
 			bmp.compress(Bitmap.CompressFormat.PNG, 100, output);
 			output.flush();
-			output.close();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -14,6 +14,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Gallery;
 import com.myandroid.views.myView;
+import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,6 +51,14 @@ public class EditorTest {
 
 	static int centre(Bitmap b, int dx) {
 		return b.getPixel(b.getWidth() / 2 + dx, b.getHeight() / 2);
+	}
+
+	@Test
+	public void closingTheEditorLeavesNoTimerBehind() {
+		Robolectric.buildActivity(imageMainActivity.class).setup().pause().stop().destroy();
+		// The timer ticks every 40 s; a minute on, nothing of the editor is left to run.
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+		assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
 	}
 
 	@Test

@@ -64,6 +64,17 @@ public class FullScreenViewTest {
 	}
 
 	@Test
+	public void aSaveThatFailsIsNotReportedAsSaved() throws Exception {
+		FullScreenViewActivity view = openFullScreen();
+		// A file stands where the folder goes, so no image can be written.
+		assertTrue(new File(Environment.getExternalStorageDirectory(), "ZombieFX").createNewFile());
+		view.findViewById(R.id.btnSave).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals("Image not saved...", ShadowToast.getTextOfLatestToast());
+		assertEquals(View.VISIBLE, view.findViewById(R.id.btnSave).getVisibility());
+	}
+
+	@Test
 	public void shareSendsTheImageThroughAChooser() throws Exception {
 		FullScreenViewActivity view = openFullScreen();
 		view.findViewById(R.id.btnShare).performClick();
