@@ -155,7 +155,7 @@ public class FullScreenViewActivity extends Activity {
 			iv.setImageBitmap(result);
 			btnSave.setVisibility(Button.VISIBLE);
 			progress.dismiss();	
-			Toast.makeText(FullScreenViewActivity.this, "Image Saved...", 0);
+			Toast.makeText(FullScreenViewActivity.this, "Image Saved...", Toast.LENGTH_SHORT);
 		}		
 	}
 
@@ -204,14 +204,14 @@ public class FullScreenViewActivity extends Activity {
 			if (result == null) {
 				// Nothing was written, so Save stays for another try.
 				progress.dismiss();
-				Toast.makeText(FullScreenViewActivity.this, "Image not saved...", 0).show();
+				Toast.makeText(FullScreenViewActivity.this, "Image not saved...", Toast.LENGTH_SHORT).show();
 				return;
 			}
 
 			// Save is hidden after one run so the same image is written only once per compose.
 			btnSave.setVisibility(Button.GONE);
 			progress.dismiss();			
-			Toast.makeText(FullScreenViewActivity.this, "Image Saved...", 0).show();
+			Toast.makeText(FullScreenViewActivity.this, "Image Saved...", Toast.LENGTH_SHORT).show();
 		}		
 	}
 

@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.PointF;
 import android.media.ThumbnailUtils;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Environment;
@@ -220,7 +221,7 @@ public class imageMainActivity extends Activity {
 		}
 
 		
-		@SuppressLint("NewApi") @TargetApi(9)
+		@SuppressLint("NewApi") @TargetApi(Build.VERSION_CODES.GINGERBREAD)
 		public void onTick(long millisUntilFinished) {
 
 		}
@@ -238,8 +239,8 @@ public class imageMainActivity extends Activity {
 		public ImageAdapter(Context c) {
 			ctx = c;
 			TypedArray ta = obtainStyledAttributes(R.styleable.Gallery1);
-			// Falls back to 1 when the style has no resource for index 0.
-			imageBackground = ta.getResourceId(0, 1);
+			// Falls back to 1 when the style has no galleryItemBackground resource.
+			imageBackground = ta.getResourceId(R.styleable.Gallery1_android_galleryItemBackground, 1);
 			ta.recycle();
 
 		}
