@@ -123,7 +123,7 @@ public class FullScreenViewActivity extends Activity {
 		}
 		
 		@Override
-		protected Bitmap doInBackground(String... f_url) {	
+		protected Bitmap doInBackground(String... params) {	
 			Log.i("asynk call ", "from");
 			try {				
 				// The output takes bm1's size; both drawables get the same bounds below, so bm2 is
@@ -174,7 +174,7 @@ public class FullScreenViewActivity extends Activity {
 		}
 
 		@Override
-		protected String doInBackground(String... f_url) {	
+		protected String doInBackground(String... params) {	
 			Log.i("asynk call ", "from");
 			Calendar cal=Calendar.getInstance();
 			File filepath = Environment.getExternalStorageDirectory();

@@ -40,11 +40,11 @@ import java.util.Calendar;
 @SuppressLint("NewApi")
 public class imageMainActivity extends Activity {
 	@Override
-	protected void onActivityResult(int Request_img, int resultcode,
+	protected void onActivityResult(int requestCode, int resultCode,
 			Intent data) {
 		
 		
-		super.onActivityResult(Request_img, resultcode, data);
+		super.onActivityResult(requestCode, resultCode, data);
 	}
 	Boolean isClicked = false;
 	PointF start = new PointF();
@@ -177,17 +177,17 @@ public class imageMainActivity extends Activity {
 
 		{
 			
-			public void onItemSelected(AdapterView<?> arg0, View arg1,
-					int arg2, long arg3) {
+			public void onItemSelected(AdapterView<?> parent, View view,
+					int position, long id) {
 
 				// The gallery position indexes Frame_id directly, so the adapter count and this
 				// array must stay in step.
-				imageview.setImageResource(Frame_id[arg2]);
+				imageview.setImageResource(Frame_id[position]);
 
 			}
 
 			
-			public void onNothingSelected(AdapterView<?> arg0) {
+			public void onNothingSelected(AdapterView<?> parent) {
 
 			}
 		});
@@ -252,22 +252,22 @@ public class imageMainActivity extends Activity {
 		}
 
 		
-		public Object getItem(int arg0) {
+		public Object getItem(int position) {
 
-			return arg0;
+			return position;
 		}
 
 		
-		public long getItemId(int arg0) {
+		public long getItemId(int position) {
 
-			return arg0;
+			return position;
 		}
 
 		
-		public View getView(int arg0, View arg1, ViewGroup arg2) {
+		public View getView(int position, View convertView, ViewGroup parent) {
 			// A new ImageView is built on every call, with the recycled view ignored.
 			ImageView iv = new ImageView(ctx);
-			iv.setImageResource(Frame_id[arg0]);
+			iv.setImageResource(Frame_id[position]);
 			iv.setScaleType(ImageView.ScaleType.FIT_XY);
 			// Each thumbnail is a fixed 200 by 200 pixel cell, and FIT_XY stretches the frame to
 			// fill it.
