@@ -79,11 +79,11 @@ public class FullScreenViewActivity extends Activity {
 				String pathofBmp = 
 				         MediaStore.Images.Media.insertImage(getContentResolver(), mybitmap,"title", null);
 				Uri bmpUri = Uri.parse(pathofBmp);
-				final Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
-				emailIntent.setType("image/*");
+				final Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+				shareIntent.setType("image/*");
 				Log.i("url ", bmpUri+"");
-				emailIntent.putExtra(android.content.Intent.EXTRA_STREAM, bmpUri);
-				startActivity(Intent.createChooser(emailIntent , "Share image using"));
+				shareIntent.putExtra(android.content.Intent.EXTRA_STREAM, bmpUri);
+				startActivity(Intent.createChooser(shareIntent , "Share image using"));
 			}
 		});
 		
@@ -109,12 +109,12 @@ public class FullScreenViewActivity extends Activity {
 		
 		// Composing runs on the thread pool so a large canvas draw does not block onCreate; the
 		// dialog it opens stays until onPostExecute.
-		new DownloadFileFromURL().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+		new ComposeImage().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 		
 	}
 	
 	// Composes bm2 over bm1 into mybitmap and shows the result
-	class DownloadFileFromURL extends AsyncTask<String, String, Bitmap>{
+	class ComposeImage extends AsyncTask<String, String, Bitmap>{
 				
 		@Override
 		protected void onPreExecute() {

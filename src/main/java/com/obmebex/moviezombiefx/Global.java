@@ -7,7 +7,7 @@ import android.graphics.Bitmap;
  * Holds bitmaps in the application object so activities can pass them without Intent extras.
  */
 public class Global extends Application {
-	private int  rotaiton=0;
+	private int  rotation=0;
 	/**
 	 * These stay referenced until replaced, so large bitmaps live as long as the process.
 	 */
@@ -18,11 +18,11 @@ public class Global extends Application {
 	public void setBackground(Bitmap background) {
 		this.background = background;
 	}
-	public int getRotaiton() {
-		return rotaiton;
+	public int getRotation() {
+		return rotation;
 	}
-	public void setRotaiton(int rotaiton) {
-		this.rotaiton = rotaiton;
+	public void setRotation(int rotation) {
+		this.rotation = rotation;
 	}
 	public Bitmap getBm2() {
 		return bm2;
