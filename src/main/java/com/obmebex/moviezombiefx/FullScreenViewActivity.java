@@ -47,7 +47,7 @@ public class FullScreenViewActivity extends Activity {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.activity_full_screen_view);
 		
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		AdRequest adRequest_banner = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest_banner);
 		
@@ -64,11 +64,11 @@ public class FullScreenViewActivity extends Activity {
 		bm1=mGlobal.getBm1();
 		bm2=mGlobal.getBm2();		
 		
-		iv=(ImageView)findViewById(R.id.imgDisplay);
+		iv=findViewById(R.id.imgDisplay);
 		
-		btnClose=(Button)findViewById(R.id.btnClose);
-		btnShare=(Button)findViewById(R.id.btnShare) ;
-		btnSave=(Button)findViewById(R.id.btnSave);
+		btnClose=findViewById(R.id.btnClose);
+		btnShare=findViewById(R.id.btnShare) ;
+		btnSave=findViewById(R.id.btnSave);
 		
 		btnShare.setOnClickListener(new View.OnClickListener() {
 			@Override

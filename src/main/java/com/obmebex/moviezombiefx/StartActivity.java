@@ -24,8 +24,8 @@ public class StartActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.activity_start);
-		imageButton1 = (ImageButton) findViewById(R.id.imageButton1);
-		imageButton2 = (ImageButton) findViewById(R.id.imageButton2);
+		imageButton1 = findViewById(R.id.imageButton1);
+		imageButton2 = findViewById(R.id.imageButton2);
 
 		imageButton1.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {

@@ -79,7 +79,7 @@ public class imageMainActivity extends Activity {
 		setContentView(R.layout.activity_image_main);
 		
 		global = (Global) this.getApplicationContext();
-		ivBackground = (ImageView)findViewById(R.id.surfaceView);
+		ivBackground = findViewById(R.id.surfaceView);
 		ivBackground.setImageBitmap(global.getBackground());
 		
 		 // Runs for 100,000,000 ms with a tick every 40,000 ms; onTick and onFinish are empty, so
@@ -106,16 +106,16 @@ public class imageMainActivity extends Activity {
 				R.drawable.t045, R.drawable.t046, R.drawable.t048,
 				R.drawable.t049, R.drawable.t050 };
 
-		imageview = (myView) findViewById(R.id.imageView);
+		imageview = findViewById(R.id.imageView);
 		imageview.setOnTouchListener(new MultiTouchListener());
 		camId = 0;
-		ga = (Gallery) findViewById(R.id.vf);
+		ga = findViewById(R.id.vf);
 		
 		
-		brightness_reduse = (ImageButton) findViewById(R.id.brightness_reduse);
-		brightness_increse = (ImageButton) findViewById(R.id.brightness_increse);
-		change_camera = (ImageButton) findViewById(R.id.change_camera);
-		capture_ibnt = (ImageButton) findViewById(R.id.capture_ibnt);
+		brightness_reduse = findViewById(R.id.brightness_reduse);
+		brightness_increse = findViewById(R.id.brightness_increse);
+		change_camera = findViewById(R.id.change_camera);
+		capture_ibnt = findViewById(R.id.capture_ibnt);
 
 		ga.setAdapter(new ImageAdapter(this));
 
@@ -148,7 +148,7 @@ public class imageMainActivity extends Activity {
 			
 			public void onClick(View v) {
 				isClicked=true;
-				RelativeLayout   L1 = (RelativeLayout)findViewById(R.id.capture_id_rl);
+				RelativeLayout   L1 = findViewById(R.id.capture_id_rl);
 				 // The bitmap matches the capture layout's current size, so it is only meaningful
 				 // after layout; a zero width or height makes createBitmap throw.
 				 mBitmap = Bitmap.createBitmap(L1.getWidth(),L1.getHeight(), Bitmap.Config.ARGB_8888);

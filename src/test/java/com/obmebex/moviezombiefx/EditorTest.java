@@ -64,7 +64,7 @@ public class EditorTest {
 	@Test
 	public void choosingAFrameShowsItOnTheOverlay() {
 		imageMainActivity editor = openEditor();
-		Gallery gallery = (Gallery) editor.findViewById(R.id.vf);
+		Gallery gallery = editor.findViewById(R.id.vf);
 		assertEquals(43, gallery.getAdapter().getCount());
 		gallery.setSelection(28);
 		shadowOf(Looper.getMainLooper()).idle();

@@ -47,7 +47,7 @@ public class StartTest {
 	static void assertEditorShows(Intent opened, Bitmap photo) {
 		assertEquals(imageMainActivity.class.getName(), opened.getComponent().getClassName());
 		imageMainActivity editor = Robolectric.buildActivity(imageMainActivity.class, opened).setup().get();
-		ImageView background = (ImageView) editor.findViewById(R.id.surfaceView);
+		ImageView background = editor.findViewById(R.id.surfaceView);
 		assertTrue(((BitmapDrawable) background.getDrawable()).getBitmap().sameAs(photo));
 	}
 
