@@ -17,7 +17,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The app's start in its host: launches what the manifest names as the launcher, as a device does,
- * and writes its screen to target/start-screen.png. Run by name (see README); not a test of a job.
+ * and writes its screen to target/start-screen.png. Run by name (see README); it asserts nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
